@@ -64,7 +64,7 @@ public class GuiExplosivesPlusLaunchMissile extends vp {
 		// updated through s.get(1).
 		s.add(new abp(0, (q - 130) / 2, imgTop + 165, 130, 20, "Launch!"));
 		s.add(new abp(1, (q - 130) / 2, imgTop + 135, 130, 20, type));
-		s.add(new abp(2, (q - 130) / 2, imgTop + 135, 130, 20, "Manually Select Target"));
+		s.add(new abp(2, (q - 130) / 2, imgTop + 110, 130, 20, "Manually Select Target"));
 	}
 
 	public void a(int i, int j, float f) {

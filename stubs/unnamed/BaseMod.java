@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for ModLoader's mod base class.
+public abstract class BaseMod
+{
+	public abstract void load();
+}

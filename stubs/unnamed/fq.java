@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the game's effect entity, such as lightning.
+public class fq extends nn
+{
+	public fq(xd world)
+	{
+		super(world);
+	}
+}
