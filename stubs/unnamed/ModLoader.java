@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.io.File;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 
-// Stand-in for ModLoader: it loads the mod classes (named mod_*) that stand beside it, runs their
+// Stand-in for ModLoader: it loads the mod classes (named mod_*) of package unnamed, runs their
 // load() and keeps what they register.
 public class ModLoader
 {
@@ -23,9 +25,11 @@ public class ModLoader
 		mods.clear();
 		try
 		{
-			for (String name : new File(ModLoader.class.getResource("").toURI()).list())
-				if (name.startsWith("mod_") && name.endsWith(".class"))
-					mods.add((BaseMod)Class.forName("unnamed." + name.replace(".class", "")).newInstance());
+			Enumeration<URL> folders = ModLoader.class.getClassLoader().getResources("unnamed");
+			while (folders.hasMoreElements())
+				for (String name : new File(folders.nextElement().toURI()).list())
+					if (name.startsWith("mod_") && name.endsWith(".class"))
+						mods.add((BaseMod)Class.forName("unnamed." + name.replace(".class", "")).newInstance());
 		}
 		catch (Exception e)
 		{
