@@ -10,6 +10,8 @@ public class ExplosivesPlusEntityMissileTargeting extends acq
 {
 	public ExplosivesPlusEntityMissileTargeting(xd world, yw player, ExplosivesPlusTileEntityLaunchMissile launcher)
 	{
+		// The target and the launch flag are shared by every launcher, and the view goes back to
+		// mod_ExplosivesPlus.playerdata, so neither the player nor the launcher is kept.
 		super(world);
 	}
 
