@@ -142,10 +142,13 @@ public class xd
 				for (int k = -reach; k <= reach; k++)
 				{
 					int bx = gk.c(x) + i, by = gk.c(y) + j, bz = gk.c(z) + k;
-					if (i * i + j * j + k * k > size * size || a(bx, by, bz) == 0)
+					if (i * i + j * j + k * k > size * size)
 						continue;
-					if (agy.byId[a(bx, by, bz)] != null)
-						agy.byId[a(bx, by, bz)].b(this, bx, by, bz);
+					int id = a(bx, by, bz);
+					if (id == 0)
+						continue;
+					if (agy.byId[id] != null)
+						agy.byId[id].b(this, bx, by, bz);
 					g(bx, by, bz, 0);
 				}
 		for (nn entity : new ArrayList<nn>(entities))
