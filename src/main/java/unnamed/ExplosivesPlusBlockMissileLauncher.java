@@ -92,33 +92,33 @@ public class ExplosivesPlusBlockMissileLauncher extends agy implements ITextureP
 		xd blockAccess = world;
 		if (blockAccess.a(i + 1, j, k) != 0)
 		{
+			a(world, i + 1, j, k, new aan(blockAccess.a(i + 1, j, k), 1, world.e(i + 1, j, k)));
 			world.g(i + 1, j, k, 0);
-			a(world, i + 1, j, k, world.e(i + 1, j, k), 0);
 		}
 		if (blockAccess.a(i - 1, j, k) != 0)
 		{
+			a(world, i - 1, j, k, new aan(blockAccess.a(i - 1, j, k), 1, world.e(i - 1, j, k)));
 			world.g(i - 1, j, k, 0);
-			a(world, i - 1, j, k, world.e(i - 1, j, k), 0);
 		}
 		if (blockAccess.a(i, j, k - 1) != 0)
 		{
+			a(world, i, j, k - 1, new aan(blockAccess.a(i, j, k - 1), 1, world.e(i, j, k - 1)));
 			world.g(i, j, k - 1, 0);
-			a(world, i, j, k - 1, world.e(i, j, k - 1), 0);
 		}
 		if (blockAccess.a(i, j, k + 1) != 0)
 		{
+			a(world, i, j, k + 1, new aan(blockAccess.a(i, j, k + 1), 1, world.e(i, j, k + 1)));
 			world.g(i, j, k + 1, 0);
-			a(world, i, j, k + 1, world.e(i, j, k + 1), 0);
 		}
 		if (blockAccess.a(i, j + 1, k) != 0)
 		{
+			a(world, i, j + 1, k, new aan(blockAccess.a(i, j + 1, k), 1, world.e(i, j + 1, k)));
 			world.g(i, j + 1, k, 0);
-			a(world, i, j + 1, k, world.e(i, j + 1, k), 0);
 		}
 		if (blockAccess.a(i, j + 2, k) != 0)
 		{
+			a(world, i, j + 2, k, new aan(blockAccess.a(i, j + 2, k), 1, world.e(i, j + 2, k)));
 			world.g(i, j + 2, k, 0);
-			a(world, i, j + 2, k, world.e(i, j + 2, k), 0);
 		}
 	}
 

@@ -14,12 +14,12 @@ public class ExplosivesPlusEntityBallisticProjectile extends nn
     private int ticksInGround;
     private int ticksInAir;
     /**
-     * caliber and isAway are static and shared by every projectile. The launch constructor sets
-     * isAway to 0 for all of them.
+     * caliber is static and shared by every projectile. isAway counts each projectile's own ticks
+     * until it is armed.
      */
     public static int caliber;
     mod_ExplosivesPlus base;
-    public static int isAway;
+    public int isAway;
     public double distance;
     public double targetX;
     public double targetY;
@@ -289,7 +289,7 @@ public class ExplosivesPlusEntityBallisticProjectile extends nn
 		float f = 0.7F;
 		r = (double)(gk.a((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F) * f);
 		t = (double)(gk.b((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F) * f);
-		s = (double)(gk.a((v / 90F) * 3.141593F) * f);
+		s = (double)(gk.a((v / 180F) * 3.141593F) * f);
 	}
 	public void goTo()
 	{

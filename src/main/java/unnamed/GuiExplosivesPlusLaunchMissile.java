@@ -92,8 +92,7 @@ public class GuiExplosivesPlusLaunchMissile extends vp {
 	public void a(abp guibutton) {
 		ExplosivesPlusTileEntityLaunchMissile entity = (ExplosivesPlusTileEntityLaunchMissile) launcher.u_();
 		if (guibutton.f == 0) {
-			// If a field fails to parse, it and the fields after it keep their previous static
-			// values, and the launch still goes ahead.
+			// If a field fails to parse, nothing is launched and the screen stays open.
 			try {
 				String posX = textX.getText();
 				xCor2 = Double.valueOf(posX);
@@ -104,7 +103,7 @@ public class GuiExplosivesPlusLaunchMissile extends vp {
 				String posZ = textZ.getText();
 				zCor2 = Double.valueOf(posZ);
 			} catch (Exception exception) {
-
+				return;
 			}
 
 			p.a(null);

@@ -29,7 +29,7 @@ public class LauncherTest extends GameTest
 	}
 
 	@Test
-	public void placingClearsTheSidesAndAboveAndKeepsThemClear()
+	public void placingClearsTheSidesAndAboveAsDropsAndKeepsThemClear()
 	{
 		int[][] around = {{3, 64, 0}, {1, 64, 0}, {2, 64, 1}, {2, 64, -1}, {2, 65, 0}, {2, 66, 0}};
 		for (int[] at : around)
@@ -37,8 +37,10 @@ public class LauncherTest extends GameTest
 		assertNotNull(place(2, 64, 0));
 		for (int[] at : around)
 			assertEquals(0, world.a(at[0], at[1], at[2]));
+		assertEquals(6, all(rt.class).size());
 		world.g(3, 64, 0, 1);
 		assertEquals(0, world.a(3, 64, 0));
+		assertEquals(1, all(rt.class).get(6).stack.c);
 		assertEquals(1, world.a(2, 63, 0));
 		assertFalse(mod_ExplosivesPlus.genesisBomb.e(world, 2, 64, 0));
 	}
@@ -50,7 +52,8 @@ public class LauncherTest extends GameTest
 		world.g(3, 64, 0, 1);
 		place(2, 64, 0);
 		assertEquals(0, world.a(2, 64, 0));
-		assertTrue(all(rt.class).isEmpty());
+		assertEquals(1, all(rt.class).size());
+		assertEquals(1, all(rt.class).get(0).stack.c);
 	}
 
 	@Test
@@ -88,15 +91,12 @@ public class LauncherTest extends GameTest
 	}
 
 	@Test
-	public void aFieldThatIsNotANumberKeepsTheValuesFromBeforeAndStillLaunches()
+	public void aFieldThatIsNotANumberLaunchesNothingAndKeepsTheScreen()
 	{
-		GuiExplosivesPlusLaunchMissile.yCor2 = 8;
-		GuiExplosivesPlusLaunchMissile.zCor2 = 9;
 		openScreen("123456", "", "6").a(213, 195, 0);
 		assertEquals(12345, GuiExplosivesPlusLaunchMissile.xCor2, 0);
-		assertEquals(8, GuiExplosivesPlusLaunchMissile.yCor2, 0);
-		assertEquals(9, GuiExplosivesPlusLaunchMissile.zCor2, 0);
-		assertTrue(ExplosivesPlusTileEntityLaunchMissile.launch);
+		assertFalse(ExplosivesPlusTileEntityLaunchMissile.launch);
+		assertNotNull(mc.s);
 	}
 
 	@Test
