@@ -89,35 +89,34 @@ public class ExplosivesPlusBlockMissileLauncher extends agy implements ITextureP
 			world.g(i, j, k, 0);
 		}
 		// Clears the neighbouring blocks and the two blocks above, dropping them as items
-		xd blockAccess = world;
-		if (blockAccess.a(i + 1, j, k) != 0)
+		if (world.a(i + 1, j, k) != 0)
 		{
-			a(world, i + 1, j, k, new aan(blockAccess.a(i + 1, j, k), 1, world.e(i + 1, j, k)));
+			a(world, i + 1, j, k, new aan(world.a(i + 1, j, k), 1, world.e(i + 1, j, k)));
 			world.g(i + 1, j, k, 0);
 		}
-		if (blockAccess.a(i - 1, j, k) != 0)
+		if (world.a(i - 1, j, k) != 0)
 		{
-			a(world, i - 1, j, k, new aan(blockAccess.a(i - 1, j, k), 1, world.e(i - 1, j, k)));
+			a(world, i - 1, j, k, new aan(world.a(i - 1, j, k), 1, world.e(i - 1, j, k)));
 			world.g(i - 1, j, k, 0);
 		}
-		if (blockAccess.a(i, j, k - 1) != 0)
+		if (world.a(i, j, k - 1) != 0)
 		{
-			a(world, i, j, k - 1, new aan(blockAccess.a(i, j, k - 1), 1, world.e(i, j, k - 1)));
+			a(world, i, j, k - 1, new aan(world.a(i, j, k - 1), 1, world.e(i, j, k - 1)));
 			world.g(i, j, k - 1, 0);
 		}
-		if (blockAccess.a(i, j, k + 1) != 0)
+		if (world.a(i, j, k + 1) != 0)
 		{
-			a(world, i, j, k + 1, new aan(blockAccess.a(i, j, k + 1), 1, world.e(i, j, k + 1)));
+			a(world, i, j, k + 1, new aan(world.a(i, j, k + 1), 1, world.e(i, j, k + 1)));
 			world.g(i, j, k + 1, 0);
 		}
-		if (blockAccess.a(i, j + 1, k) != 0)
+		if (world.a(i, j + 1, k) != 0)
 		{
-			a(world, i, j + 1, k, new aan(blockAccess.a(i, j + 1, k), 1, world.e(i, j + 1, k)));
+			a(world, i, j + 1, k, new aan(world.a(i, j + 1, k), 1, world.e(i, j + 1, k)));
 			world.g(i, j + 1, k, 0);
 		}
-		if (blockAccess.a(i, j + 2, k) != 0)
+		if (world.a(i, j + 2, k) != 0)
 		{
-			a(world, i, j + 2, k, new aan(blockAccess.a(i, j + 2, k), 1, world.e(i, j + 2, k)));
+			a(world, i, j + 2, k, new aan(world.a(i, j + 2, k), 1, world.e(i, j + 2, k)));
 			world.g(i, j + 2, k, 0);
 		}
 	}
@@ -129,7 +128,7 @@ public class ExplosivesPlusBlockMissileLauncher extends agy implements ITextureP
 
 	public void b(xd world, int par2, int par3, int par4)
 	{
-		ExplosivesPlusEntityNukePrimed entitygenesisbombprimed = new ExplosivesPlusEntityNukePrimed(world, (float)par2 + 0.5F, (float)par3 + 0.5F, (float)par4 + 0.5F);
+		ExplosivesPlusEntityNukePrimed entitygenesisbombprimed = new ExplosivesPlusEntityNukePrimed(world, par2 + 0.5F, par3 + 0.5F, par4 + 0.5F);
 		// A fuse of 80 becomes nextInt(20) + 10, so 10 to 29. Any fuse below 4 makes fuse / 4
 		// zero, and nextInt then throws.
 		entitygenesisbombprimed.fuse = world.r.nextInt(entitygenesisbombprimed.fuse / 4) + entitygenesisbombprimed.fuse / 8;
