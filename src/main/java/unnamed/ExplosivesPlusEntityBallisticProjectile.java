@@ -14,12 +14,12 @@ public class ExplosivesPlusEntityBallisticProjectile extends nn
     private int ticksInGround;
     private int ticksInAir;
     /**
-     * caliber is static and shared by every projectile. isAway counts each projectile's own ticks
-     * until it is armed.
+     * caliber is static and shared by every projectile. armingTicks counts each projectile's own
+     * ticks until it is armed.
      */
     public static int caliber;
     mod_ExplosivesPlus base;
-    public int isAway;
+    public int armingTicks;
     public double distance;
     public double targetX;
     public double targetY;
@@ -44,12 +44,12 @@ public class ExplosivesPlusEntityBallisticProjectile extends nn
 		d(o, p, q);
 		H = 0.0F;
 		float f = 0.7F;
-		r = (double)(-gk.a((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F) * f);
-		t = (double)(gk.b((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F) * f);
-		s = (double)(-gk.a(((v + func_40074_d()) / 180F) * 3.141593F) * f);
+		r = -gk.a((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F) * f;
+		t = gk.b((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F) * f;
+		s = -gk.a(((v + launchPitchOffset()) / 180F) * 3.141593F) * f;
 		// The motion is scaled by the yaw argument, since it is passed as f.
 		setThrowableHeading(r, s, t, yaw, 1.0F);
-		isAway = 0;
+		armingTicks = 0;
 		targetX = tarX;
 		targetY = tarY;
 		targetZ = tarZ;
@@ -71,7 +71,7 @@ public class ExplosivesPlusEntityBallisticProjectile extends nn
     {
         return 3.5F;
     }
-    protected float func_40074_d()
+    protected float launchPitchOffset()
     {
         return 0.0F;
     }
@@ -141,11 +141,11 @@ public class ExplosivesPlusEntityBallisticProjectile extends nn
     }
     public void J_()
     { 
-    	// Collisions only detonate once isAway reaches 5, so there is no detonation in the first
-    	// few calls after launch.
-    	if(isAway < 5)
+    	// Collisions only detonate once armingTicks reaches 5, so there is no detonation in the
+    	// first few calls after launch.
+    	if(armingTicks < 5)
     	{
-    		isAway++;
+    		armingTicks++;
     	}
     	// The tick continues after A() is called.
     	if(p > 512)
@@ -228,16 +228,16 @@ public class ExplosivesPlusEntityBallisticProjectile extends nn
         // Hits on the AC130, its helper or a yw never detonate.
         if(movingobjectposition != null && !(movingobjectposition.g instanceof ExplosivesPlusEntityAC130) && !(movingobjectposition.g instanceof ExplosivesPlusEntityAC130Helper) && !(movingobjectposition.g instanceof yw))
         {
-        	if(isAway >= 5)
+        	if(armingTicks >= 5)
         	{
         		explode(k);
                 System.out.println(distanceFrom);
         	}
             
         }
-        if(isAway < 1)
+        if(armingTicks < 1)
         {
-        	isAway++;
+        	armingTicks++;
         }
         N = o;
         O = p;
@@ -246,7 +246,7 @@ public class ExplosivesPlusEntityBallisticProjectile extends nn
         // Course corrections at three quarters, half and one quarter of the distance left, then the final dive
         if((int)(distanceFrom) <= (int)(this.distance * 0.75 + 1) && (int)(distanceFrom) >= (int)(this.distance * 0.75 - 1) && turn1 == false)
         {
-        	this.v = (30F);
+        	this.v = 30F;
         	adjustMotion();
         	turn1 = true;
         	System.out.println("1/4");
@@ -270,7 +270,7 @@ public class ExplosivesPlusEntityBallisticProjectile extends nn
         // Once the truncated distance is 0, the horizontal motion is zeroed and v is set to -90.
         if((int)(distanceFrom) == 0 && turn4 == false)
         {
-        	this.v = (-90F);
+        	this.v = -90F;
         	r = 0;
         	t = 0;
         	turn4 = true;
@@ -287,17 +287,17 @@ public class ExplosivesPlusEntityBallisticProjectile extends nn
 	private void adjustMotion()
 	{
 		float f = 0.7F;
-		r = (double)(gk.a((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F) * f);
-		t = (double)(gk.b((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F) * f);
-		s = (double)(gk.a((v / 180F) * 3.141593F) * f);
+		r = gk.a((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F) * f;
+		t = gk.b((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F) * f;
+		s = gk.a((v / 180F) * 3.141593F) * f;
 	}
 	public void goTo()
 	{
 		// Adds a 0.7 step toward the target to the current motion instead of replacing it.
-		double d = (this.targetX - this.o);
-        double d1 = (this.targetY - this.p);
-        double d2 = (this.targetZ - this.q);
-        double d3 = (gk.a((d * d + d1 * d1) + d2 * d2));
+		double d = this.targetX - this.o;
+        double d1 = this.targetY - this.p;
+        double d2 = this.targetZ - this.q;
+        double d3 = gk.a((d * d + d1 * d1) + d2 * d2);
         this.r += (d / d3) * .7D;
         this.s += (d1 / d3) * .7D;
         this.t += (d2 / d3) * .7D;
