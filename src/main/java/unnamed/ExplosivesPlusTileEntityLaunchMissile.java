@@ -13,17 +13,17 @@ public class ExplosivesPlusTileEntityLaunchMissile extends kw {
 	public int tickCount;
 	public float pageFlip;
 	public float pageFlipPrev;
-	public float field_40061_d;
-	public float field_40062_e;
+	public float pageFlipTarget;
+	public float pageFlipSpeed;
 	public float bookSpread;
 	public float bookSpreadPrev;
 	public float bookRotation2;
-	public float bookRotationPrev;;
+	public float bookRotationPrev;
 	public float bookRotation;
 	private static Random rand = new Random();
 	public mod_ExplosivesPlus base;
-	public int chunk1;
-	public int chunk2;
+	public int currentChunkX;
+	public int currentChunkZ;
 	public boolean initGenesis;
 	double rot;//Rotation speed of the model
 	public static int time;//Countdown until the world is regenerated
@@ -101,7 +101,7 @@ public class ExplosivesPlusTileEntityLaunchMissile extends kw {
 		bookRotationPrev = bookRotation2;
 		// This is the nearest player within 5 blocks of the block centre, or null if there is
 		// none.
-		yw player = i.a((double)((float)j + 0.5F), (double)((float)k + 0.5F), (double)((float)l + 0.5F), 5.0D);
+		yw player = i.a(j + 0.5F, k + 0.5F, l + 0.5F, 5.0D);
 
 		if (!initGenesis) {
         rot = (1/ModLoader.getMinecraftInstance().h.f(j, k, l))/2;
@@ -112,10 +112,10 @@ public class ExplosivesPlusTileEntityLaunchMissile extends kw {
         }
         
 		if(player != null) {
-			bookRotation = (float)((double)bookRotation + rot);
+			bookRotation = (float)(bookRotation + rot);
 		}else {
 			if(initGenesis){
-				bookRotation = (float)((double)bookRotation + rot);
+				bookRotation = (float)(bookRotation + rot);
 			}
 			bookRotation += 0.05F;
 			bookSpread -= 0.1F;
@@ -144,7 +144,7 @@ public class ExplosivesPlusTileEntityLaunchMissile extends kw {
 		++tickCount;
 		pageFlipPrev = pageFlip;
 		// The step toward the target is limited to 0.2 per tick, then smoothed by the 0.9 factor.
-		float flipDelta = (field_40061_d - pageFlip) * 0.4F;
+		float flipDelta = (pageFlipTarget - pageFlip) * 0.4F;
 		float maxFlip = 0.2F;
 		if(flipDelta < -maxFlip) {
 			flipDelta = -maxFlip;
@@ -152,8 +152,8 @@ public class ExplosivesPlusTileEntityLaunchMissile extends kw {
 		if(flipDelta > maxFlip) {
 			flipDelta = maxFlip;
 		}
-		field_40062_e += (flipDelta - field_40062_e) * 0.9F;
-		pageFlip += field_40062_e;
+		pageFlipSpeed += (flipDelta - pageFlipSpeed) * 0.9F;
+		pageFlip += pageFlipSpeed;
 	}
 	
 	public void b(ady tag) {
@@ -184,16 +184,16 @@ public class ExplosivesPlusTileEntityLaunchMissile extends kw {
             for(int chunkZ = minChunkZ; chunkZ <= maxChunkZ; chunkZ++) {
             	// The helper reads the chunk from these fields, so they must be set before each
             	// call.
-            	chunk1 = chunkX;
-            	chunk2 = chunkZ;
-            	getEntitiesOfTypeWithinAAAB(box, arraylist);
+            	currentChunkX = chunkX;
+            	currentChunkZ = chunkZ;
+            	getEntitiesOfTypeWithinAABB(box, arraylist);
             }
         }
         return arraylist;
     }
 	
-	// Collects entities of the current chunk (chunk1, chunk2) inside the box, skipping players and excluded types
-	public void getEntitiesOfTypeWithinAAAB(wu box, List result) {
+	// Collects entities of the current chunk (currentChunkX, currentChunkZ) inside the box, skipping players and excluded types
+	public void getEntitiesOfTypeWithinAABB(wu box, List result) {
         // The section indices are kept inside the chunk's section array so that the index below
         // stays in bounds.
         int minSection = gk.c((box.b - 2D) / 16D);
@@ -202,13 +202,13 @@ public class ExplosivesPlusTileEntityLaunchMissile extends kw {
         {
             minSection = 0;
         } else
-        if(minSection >= i.d(chunk1, chunk2).j.length)
+        if(minSection >= i.d(currentChunkX, currentChunkZ).j.length)
         {
-            minSection = i.d(chunk1, chunk2).j.length - 1;
+            minSection = i.d(currentChunkX, currentChunkZ).j.length - 1;
         }
-        if(maxSection >= i.d(chunk1, chunk2).j.length)
+        if(maxSection >= i.d(currentChunkX, currentChunkZ).j.length)
         {
-            maxSection = i.d(chunk1, chunk2).j.length - 1;
+            maxSection = i.d(currentChunkX, currentChunkZ).j.length - 1;
         } else
         if(maxSection < 0)
         {
@@ -216,11 +216,11 @@ public class ExplosivesPlusTileEntityLaunchMissile extends kw {
         }
         
         for(int section = minSection; section <= maxSection; section++) {
-            List sectionEntities = i.d(chunk1, chunk2).j[section];
+            List sectionEntities = i.d(currentChunkX, currentChunkZ).j[section];
             for(int index = 0; index < sectionEntities.size(); index++)
             {
             	nn entity = (nn)sectionEntities.get(index);
-                if(!entity.y.a(box) || entity instanceof yw || entity instanceof rt || (Object)entity instanceof fq)
+                if(!entity.y.a(box) || entity instanceof yw || entity instanceof rt || entity instanceof fq)
                 {
                     continue;
                 }
