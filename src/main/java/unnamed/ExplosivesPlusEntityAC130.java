@@ -44,8 +44,8 @@ public class ExplosivesPlusEntityAC130 extends nn
 		angle += 0.01D;
 		d(centreX + 32D * Math.cos(angle), Y, centreZ + 32D * Math.sin(angle));
 		helper.d(o, p, q);
-		// LWJGL key code 44 is Z. Each press steps the zoom once.
-		boolean zoomDown = Keyboard.isKeyDown(44);
+		// Each press of Z steps the zoom once.
+		boolean zoomDown = Keyboard.isKeyDown(Keyboard.KEY_Z);
 		if (zoomDown && !zoomHeld)
 		{
 			mod_ExplosivesPlus.AzoomNumber = (mod_ExplosivesPlus.AzoomNumber + 1) % 3;

@@ -18,7 +18,7 @@ public class ExplosivesPlusEntityAC130Helper extends acq
 	public static boolean reloaded105;
 	public static int reload40;
 	public static boolean reloaded40;
-	public static boolean ePressed;
+	public static boolean enterPressed;
 	public static int reload20;
 	public static boolean reloaded20;
 	boolean arrowUp;
@@ -109,12 +109,11 @@ public class ExplosivesPlusEntityAC130Helper extends acq
 			else
 				reload20++;
 					
-			// LWJGL key code 28 is Enter.
-			ePressed = Keyboard.isKeyDown(28); 
+			enterPressed = Keyboard.isKeyDown(Keyboard.KEY_RETURN); 
 			//Enter pressed-
-			if(ePressed) 
+			if(enterPressed) 
 			{
-				ModLoaderMp.sendKey(ModLoaderMp.getModInstance(mod_ExplosivesPlus.class), 28);
+				ModLoaderMp.sendKey(ModLoaderMp.getModInstance(mod_ExplosivesPlus.class), Keyboard.KEY_RETURN);
 				
 				//Removal
 	 			entityAc.shouldStayAlive = false;
@@ -133,7 +132,7 @@ public class ExplosivesPlusEntityAC130Helper extends acq
 				packet.packetType = 2;
 				ModLoaderMp.sendPacket(ModLoaderMp.getModInstance(mod_ExplosivesPlus.class), packet);
 			}
-			arrowUp = Keyboard.isKeyDown(200); // Up arrow key code
+			arrowUp = Keyboard.isKeyDown(Keyboard.KEY_UP);
 			//Arrow Up Pressed
 			if (arrowUp)
 			{
@@ -146,7 +145,7 @@ public class ExplosivesPlusEntityAC130Helper extends acq
 				}
 			}
 			//Arrow Down pressed
-			arrowDown = Keyboard.isKeyDown(208); // Down arrow key code
+			arrowDown = Keyboard.isKeyDown(Keyboard.KEY_DOWN);
 			if (arrowDown)
 			{
 				if(p >= 90)

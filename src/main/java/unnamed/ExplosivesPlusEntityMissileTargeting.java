@@ -18,11 +18,10 @@ public class ExplosivesPlusEntityMissileTargeting extends acq
 	public void J_()
 	{
 		super.J_();
-		// LWJGL key codes: 200 Up, 208 Down, 203 Left, 205 Right, 28 Enter.
-		double dx = (Keyboard.isKeyDown(205) ? 1 : 0) - (Keyboard.isKeyDown(203) ? 1 : 0);
-		double dz = (Keyboard.isKeyDown(208) ? 1 : 0) - (Keyboard.isKeyDown(200) ? 1 : 0);
+		double dx = (Keyboard.isKeyDown(Keyboard.KEY_RIGHT) ? 1 : 0) - (Keyboard.isKeyDown(Keyboard.KEY_LEFT) ? 1 : 0);
+		double dz = (Keyboard.isKeyDown(Keyboard.KEY_DOWN) ? 1 : 0) - (Keyboard.isKeyDown(Keyboard.KEY_UP) ? 1 : 0);
 		b(dx, 0.0D, dz);
-		if (Keyboard.isKeyDown(28))
+		if (Keyboard.isKeyDown(Keyboard.KEY_RETURN))
 		{
 			ExplosivesPlusTileEntityLaunchMissile.launch(o, p - 64.0D, q);
 			mod_ExplosivesPlus.resetCam();

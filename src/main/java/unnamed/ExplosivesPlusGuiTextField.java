@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Text box of the launch screen.
  */
@@ -42,8 +44,7 @@ public class ExplosivesPlusGuiTextField
 
 	public void textboxKeyTyped(char c, int i)
 	{
-		// Key code 14 is Backspace.
-		if (i == 14 && text.length() > 0)
+		if (i == Keyboard.KEY_BACK && text.length() > 0)
 			text = text.substring(0, text.length() - 1);
 		else if (c >= ' ' && c != 127 && text.length() < maxStringLength)
 			text += c;

@@ -145,9 +145,8 @@ public class GuiExplosivesPlusLaunchMissile extends vp {
 	}
 
 	protected void a(char c, int i) {
-		// Key code 1 is Escape in LWJGL and closes the screen. The key is still passed to the
-		// focused field.
-		if (i == 1) {
+		// Escape closes the screen. The key is still passed to the focused field.
+		if (i == Keyboard.KEY_ESCAPE) {
 			p.a(null);
 			p.g();
 		}

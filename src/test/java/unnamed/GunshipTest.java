@@ -41,18 +41,18 @@ public class GunshipTest extends GameTest
 	public void upAndDownMoveTheHelperAndTheGunshipWithinBounds()
 	{
 		ExplosivesPlusEntityAC130 gunship = callGunship();
-		Keyboard.down[200] = true;
+		Keyboard.down[Keyboard.KEY_UP] = true;
 		tick(4);
 		assertEquals(130D, gunship.Y, 0);
 		assertEquals(130D, gunship.helper.p, 0);
-		Keyboard.down[200] = false;
-		Keyboard.down[208] = true;
+		Keyboard.down[Keyboard.KEY_UP] = false;
+		Keyboard.down[Keyboard.KEY_DOWN] = true;
 		tick(1);
 		assertEquals(129.5D, gunship.helper.p, 0);
 		gunship.Y = 305D;
 		tick(1);
-		Keyboard.down[208] = false;
-		Keyboard.down[200] = true;
+		Keyboard.down[Keyboard.KEY_DOWN] = false;
+		Keyboard.down[Keyboard.KEY_UP] = true;
 		tick(2);
 		assertEquals(304.5D, gunship.helper.p, 0);
 	}
@@ -89,9 +89,9 @@ public class GunshipTest extends GameTest
 		float[][] views = {{10F, 0.1F}, {30F, 0.2F}, {70F, 0.4F}};
 		for (float[] view : views)
 		{
-			Keyboard.down[44] = true;
+			Keyboard.down[Keyboard.KEY_Z] = true;
 			tick(2);
-			Keyboard.down[44] = false;
+			Keyboard.down[Keyboard.KEY_Z] = false;
 			tick(1);
 			assertEquals(view[0], mc.A.fovSetting, 0);
 			assertEquals(view[1], mc.A.c, 0.0001F);
@@ -104,11 +104,11 @@ public class GunshipTest extends GameTest
 	{
 		mc.A.c = 0.4F;
 		ExplosivesPlusEntityAC130 gunship = callGunship();
-		Keyboard.down[44] = true;
+		Keyboard.down[Keyboard.KEY_Z] = true;
 		tick(1);
-		Keyboard.down[28] = true;
+		Keyboard.down[Keyboard.KEY_RETURN] = true;
 		tick(1);
-		assertTrue(ModLoaderMp.sent.contains(28));
+		assertTrue(ModLoaderMp.sent.contains(Keyboard.KEY_RETURN));
 		assertTrue(gunship.dead && gunship.helper.dead);
 		assertFalse(ExplosivesPlusEntityAC130.stillAlive);
 		assertSame(mc.h, mc.i);
