@@ -25,9 +25,9 @@ public class GuiExplosivesPlusLaunchMissile extends vp {
 	public String type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
 	public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 
-	public static double xCor2;
-	public static double yCor2;
-	public static double zCor2;
+	public static double xCor;
+	public static double yCor;
+	public static double zCor;
 
 	private Minecraft p;
 	private xd world;
@@ -94,20 +94,15 @@ public class GuiExplosivesPlusLaunchMissile extends vp {
 		if (guibutton.f == 0) {
 			// If a field fails to parse, nothing is launched and the screen stays open.
 			try {
-				String posX = textX.getText();
-				xCor2 = Double.valueOf(posX);
-
-				String posY = textY.getText();
-				yCor2 = Double.valueOf(posY);
-
-				String posZ = textZ.getText();
-				zCor2 = Double.valueOf(posZ);
+				xCor = Double.valueOf(textX.getText());
+				yCor = Double.valueOf(textY.getText());
+				zCor = Double.valueOf(textZ.getText());
 			} catch (Exception exception) {
 				return;
 			}
 
 			p.a(null);
-			ExplosivesPlusTileEntityLaunchMissile.launch(xCor2, yCor2, zCor2);
+			ExplosivesPlusTileEntityLaunchMissile.launch(xCor, yCor, zCor);
 			p.g();
 		}
 

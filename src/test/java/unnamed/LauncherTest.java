@@ -94,7 +94,7 @@ public class LauncherTest extends GameTest
 	public void aFieldThatIsNotANumberLaunchesNothingAndKeepsTheScreen()
 	{
 		openScreen("123456", "", "6").a(213, 195, 0);
-		assertEquals(12345, GuiExplosivesPlusLaunchMissile.xCor2, 0);
+		assertEquals(12345, GuiExplosivesPlusLaunchMissile.xCor, 0);
 		assertFalse(ExplosivesPlusTileEntityLaunchMissile.launch);
 		assertNotNull(mc.s);
 	}
