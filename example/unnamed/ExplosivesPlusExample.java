@@ -2,6 +2,8 @@ package unnamed;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Does the host's part: starts the game stand-in, places the launcher beside the player, types the
  * target given as x y z on the launch screen and launches, then ticks until the missile explodes.
@@ -23,7 +25,7 @@ public class ExplosivesPlusExample
 		{
 			screen.a(250, 70 + 20 * field, 0);
 			for (int n = 0; n < 5; n++)
-				screen.a('\b', 14);
+				screen.a('\b', Keyboard.KEY_BACK);
 			for (char c : target[field].toCharArray())
 				screen.a(c, 0);
 		}

@@ -70,7 +70,7 @@ public abstract class GameTest
 		{
 			screen.a(250, 70 + 20 * field, 0);
 			for (int n = 0; n < 5; n++)
-				screen.a('\b', 14);
+				screen.a('\b', Keyboard.KEY_BACK);
 			for (char c : values[field].toCharArray())
 				screen.a(c, 0);
 		}

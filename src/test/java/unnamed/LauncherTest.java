@@ -121,7 +121,7 @@ public class LauncherTest extends GameTest
 	@Test
 	public void closingTheScreenSendsTheNukeSettings()
 	{
-		openScreen().a('\033', 1);
+		openScreen().a('\033', Keyboard.KEY_ESCAPE);
 		assertNull(mc.s);
 		Packet230ModLoader packet = (Packet230ModLoader)ModLoaderMp.sent.get(0);
 		assertArrayEquals(new String[] {"nuke"}, packet.dataString);
